@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ScreenHandlerType.
+package net.minecraft;
+
+public enum class_3917 {
+    field_17327
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientPlayerInteractionManager.
+package net.minecraft;
+
+public class class_636 {
+    public void method_2909(class_1799 stack, int slot) {
+        System.out.println("[to server] creative slot " + slot + ": " + stack);
+    }
+}
