@@ -44,7 +44,7 @@ public class Launcher {
             else if (words[0].equals("/clear")) for (; slot < inventory.method_5439(); slot++) inventory.method_5447(slot, class_1799.field_8037);
             else if (words[0].equals("/give")) {
                 while (!inventory.method_5438(slot).method_7960()) slot++;
-                inventory.method_5447(slot, new class_1799("minecraft:" + words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                inventory.method_5447(slot, new class_1799(words[1].contains(":") ? words[1] : "minecraft:" + words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
             }
         } catch (RuntimeException e) {
             source.sendError(class_2561.method_43470(e.getMessage()));
