@@ -6,6 +6,7 @@ public class class_310 {
     public class_746 field_1724 = new class_746();
     public class_638 field_1687 = new class_638();
     public class_636 field_1761 = new class_636();
+    public class_476 field_1755;
 
     public static class_310 method_1551() {
         return INSTANCE;
@@ -16,6 +17,7 @@ public class class_310 {
     }
 
     public void method_1507(class_476 screen) {
+        field_1755 = screen;
         System.out.println("[screen] " + screen.title().string());
         class_1277 inventory = screen.handler().inventory();
         for (int slot = 0; slot < inventory.method_5439(); slot++) {

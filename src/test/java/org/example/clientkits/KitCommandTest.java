@@ -57,7 +57,7 @@ class KitCommandTest {
 
     @Test
     void previewShowsTheKitInAChestScreen() {
-        assertTrue(chat("/clear", "/give diamond 5", "/give stone 2", "/ck save p", "/clear", "/ck preview p", "/ck preview none")
+        assertTrue(chat("/clear", "/give diamond 5", "/give stone 2", "/ck save p", "/clear", "/ck preview p", "click 0", "/ck preview none")
             .endsWith("[screen] Preview: p\n  slot 0: 5 minecraft:diamond\n  slot 1: 2 minecraft:stone\n[error] Kit 'none' not found!\n"));
     }
 

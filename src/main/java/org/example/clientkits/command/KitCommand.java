@@ -141,7 +141,7 @@ public class KitCommand {
         }
 
         client.execute(() -> {
-            class_1707 handler = new class_1707(class_3917.field_17327, 0, client.field_1724.method_31548(), inv, 6);
+            class_1707 handler = new class_1707(class_3917.field_17327, -1, client.field_1724.method_31548(), inv, 6);
             client.method_1507(new class_476(handler, client.field_1724.method_31548(), class_2561.method_43470("Preview: " + name)));
         });
 
