@@ -36,14 +36,14 @@ public class Launcher {
     public static void chat(String line) {
         String[] words = line.split(" ");
         var inventory = client.field_1724.method_31548();
-        int slot = 0;
         try {
             if (line.endsWith("\t")) System.out.println(dispatcher.getCompletionSuggestions(line.substring(1, line.length() - 1), source));
             else if (line.startsWith("/ck")) dispatcher.execute(line.substring(1), source);
             else if (words[0].equals("/gamemode")) client.field_1724.method_31549().field_7477 = words[1].equals("creative");
-            else if (words[0].equals("/clear")) for (; slot < inventory.method_5439(); slot++) inventory.method_5447(slot, class_1799.field_8037);
+            else if (words[0].equals("/clear")) for (int slot = 0; slot < inventory.method_5439(); slot++) inventory.method_5447(slot, class_1799.field_8037);
             else if (words[0].equals("click")) client.field_1761.method_2906(client.field_1755.handler().syncId(), Integer.parseInt(words[1]));
             else if (words[0].equals("/give")) {
+                int slot = 0;
                 while (!inventory.method_5438(slot).method_7960()) slot++;
                 inventory.method_5447(slot, new class_1799(words[1].contains(":") ? words[1] : "minecraft:" + words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
             }
